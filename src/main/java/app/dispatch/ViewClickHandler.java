@@ -1,0 +1,141 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import callback.FragmentCallback;
+
+import cn.jzvd.JzvdStd;
+
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.r_2;
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.lxj.easyadapter.MultiItemTypeAdapter;
+import com.lxj.easyadapter.ViewHolder;
+import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
+
+import flc.ast.bean.EventBean;
+import flc.ast.databinding.FragmentPunchBinding;
+import flc.ast.fragment.PunchFragment;
+import flc.ast.manager.EventManager;
+
+import java.util.Iterator;
+
+import player.VideoSource;
+
+import stark.common.basic.base.BaseTabFragmentHomeActivity;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class ViewClickHandler implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public ViewClickHandler(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        // Types 0 to 5 are handled here; 6 and above, and negatives, go to StkPermissionHelper.b.
+        switch (this.type) {
+            case 0:
+                BaseBannerAdapter baseBannerAdapter = (BaseBannerAdapter) obj2;
+                BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
+                int adapterPosition = baseViewHolder.getAdapterPosition();
+                // The click is ignored when no click dispatcher is set or the holder reports
+                // position -1 (RecyclerView.NO_POSITION).
+                if (baseBannerAdapter.e != null && adapterPosition != -1) {
+                    // k indexes both the banner list c and the fragment's collect list.
+                    int k = Positions.toRealPosition(adapterPosition, baseBannerAdapter.c.size());
+                    ClickDispatcher clickDispatcher = baseBannerAdapter.e;
+                    clickDispatcher.getClass();
+                    int i2 = BannerViewPager.o;
+                    ((BannerViewPager) clickDispatcher.target).getClass();
+                    PunchFragment punchFragment = (PunchFragment) ((FragmentCallback) clickDispatcher.argument).fragment;
+                    // Toggle the selection of the clicked event
+                    if (((EventBean) PunchFragment.getCollectList2(punchFragment).get(k)).isSelected()) {
+                        ((FragmentPunchBinding) punchFragment.mDataBinding).c.setSelected(false);
+                        ((EventBean) PunchFragment.getCollectList2(punchFragment).get(k)).setSelected(false);
+                    } else {
+                        ((FragmentPunchBinding) punchFragment.mDataBinding).c.setSelected(true);
+                        ((EventBean) PunchFragment.getCollectList2(punchFragment).get(k)).setSelected(true);
+                    }
+                    // EventManager is emptied first, then refilled with every bean unless i_2.H
+                    // returns true for the list, in which case it stays empty.
+                    EventManager.getInstance().delAll();
+                    if (!i_2.H(PunchFragment.getCollectList2(punchFragment))) {
+                        Iterator it = PunchFragment.getCollectList2(punchFragment).iterator();
+                        while (it.hasNext()) {
+                            EventManager.getInstance().add((EventBean) it.next());
+                        }
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                MultiItemTypeAdapter.b((MultiItemTypeAdapter) obj2, (ViewHolder) obj, view);
+                return;
+            case 2:
+                // Cases 2 and 3 pass the holder first and the adapter second, the reverse of case
+                // 1.
+                BaseBinderAdapter.f((com.chad.library.adapter.base.viewholder.BaseViewHolder) obj2, (BaseBinderAdapter) obj, view);
+                return;
+            case 3:
+                BaseProviderMultiAdapter.e((com.chad.library.adapter.base.viewholder.BaseViewHolder) obj2, (BaseProviderMultiAdapter) obj, view);
+                return;
+            case 4:
+                int i3 = JzvdStd.I0;
+                JzvdStd jzvdStd = (JzvdStd) obj2;
+                jzvdStd.getClass();
+                // The clicked view's tag must be an Integer index; a missing tag or another type
+                // throws.
+                int intValue = ((Integer) view.getTag()).intValue();
+                VideoSource source = jzvdStd.c;
+                source.index = intValue;
+                // The play position is captured before p() runs and kept in g.
+                long currentPositionWhenPlaying = jzvdStd.getCurrentPositionWhenPlaying();
+                // c is the same object, so the index set above has already changed it.
+                jzvdStd.c = source;
+                jzvdStd.g = currentPositionWhenPlaying;
+                jzvdStd.p();
+                jzvdStd.f0.setText(source.title);
+                TextView textView = jzvdStd.m0;
+                VideoSource currentSource = jzvdStd.c;
+                textView.setText(currentSource.labelAt(currentSource.index).toString());
+                // Highlight the chosen entry in the list
+                for (int i = 0; i < ((LinearLayout) obj).getChildCount(); i++) {
+                    if (i == jzvdStd.c.index) {
+                        ((TextView) ((LinearLayout) obj).getChildAt(i)).setTextColor(Color.parseColor("#fff85959"));
+                    } else {
+                        ((TextView) ((LinearLayout) obj).getChildAt(i)).setTextColor(Color.parseColor("#ffffff"));
+                    }
+                }
+                // The popup is dismissed only if one is set.
+                PopupWindow popupWindow = jzvdStd.n0;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                    return;
+                }
+                return;
+            case 5:
+                BaseTabFragmentHomeActivity.g((BaseTabFragmentHomeActivity) obj2, (BaseTabFragmentHomeActivity.FragmentViewBinder) obj, view);
+                return;
+            default:
+                StkPermissionHelper.b((Activity) obj2, (r_2) obj, view);
+                return;
+        }
+    }
+}
