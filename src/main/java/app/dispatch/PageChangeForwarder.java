@@ -71,7 +71,7 @@ public final class PageChangeForwarder extends ViewPager2.OnPageChangeCallback {
                 bannerViewPager.f.setCurrentItem(k, false);
             }
         }
-        PunchPageCallback punchPageCallback = bannerViewPager.j;
+        ViewPager2.OnPageChangeCallback punchPageCallback = bannerViewPager.j;
         if (punchPageCallback != null) {
             punchPageCallback.onPageSelected(bannerViewPager.a);
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import callback.FragmentCallback;
+import flc.ast.fragment.FragmentCallback;
 
 import cn.jzvd.JzvdStd;
 
@@ -32,6 +32,8 @@ import player.VideoSource;
 
 import stark.common.basic.base.BaseTabFragmentHomeActivity;
 import stark.common.basic.utils.StkPermissionHelper;
+
+import util.Positions;
 
 public final class ViewClickHandler implements View.OnClickListener {
 
@@ -66,18 +68,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((BannerViewPager) clickDispatcher.target).getClass();
                     PunchFragment punchFragment = (PunchFragment) ((FragmentCallback) clickDispatcher.argument).fragment;
                     // Toggle the selection of the clicked event
-                    if (((EventBean) PunchFragment.getCollectList2(punchFragment).get(k)).isSelected()) {
-                        ((FragmentPunchBinding) punchFragment.mDataBinding).c.setSelected(false);
-                        ((EventBean) PunchFragment.getCollectList2(punchFragment).get(k)).setSelected(false);
+                    if (((EventBean) PunchFragment.getCollectList(punchFragment).get(k)).isSelected()) {
+                        ((FragmentPunchBinding) punchFragment.mDataBinding).statusIcon.setSelected(false);
+                        ((EventBean) PunchFragment.getCollectList(punchFragment).get(k)).setSelected(false);
                     } else {
-                        ((FragmentPunchBinding) punchFragment.mDataBinding).c.setSelected(true);
-                        ((EventBean) PunchFragment.getCollectList2(punchFragment).get(k)).setSelected(true);
+                        ((FragmentPunchBinding) punchFragment.mDataBinding).statusIcon.setSelected(true);
+                        ((EventBean) PunchFragment.getCollectList(punchFragment).get(k)).setSelected(true);
                     }
                     // EventManager is emptied first, then refilled with every bean unless i_2.H
                     // returns true for the list, in which case it stays empty.
                     EventManager.getInstance().delAll();
-                    if (!i_2.H(PunchFragment.getCollectList2(punchFragment))) {
-                        Iterator it = PunchFragment.getCollectList2(punchFragment).iterator();
+                    if (!i_2.H(PunchFragment.getCollectList(punchFragment))) {
+                        Iterator it = PunchFragment.getCollectList(punchFragment).iterator();
                         while (it.hasNext()) {
                             EventManager.getInstance().add((EventBean) it.next());
                         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import calendar.CalendarConfig;
-import calendar.CalendarDate;
+import calendar.CalendarDay;
 
 import com.blankj.utilcode.util.T_2;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -726,10 +726,10 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
      * currentMonthItem, nothing changes. Otherwise indexDate always moves, while selectedDate and
      * the week bar follow only in selectMode 0 or on a click.
      */
-    public void onWeekDateSelected(CalendarDate calendar, boolean isClick) {
+    public void onWeekDateSelected(CalendarDay calendar, boolean isClick) {
         CalendarView calendarView = (CalendarView) target;
         CalendarConfig config = calendarView.a;
-        CalendarDate preSelect = config.currentDate;
+        CalendarDay preSelect = config.currentDate;
         if (calendar.year != preSelect.year ||
                 calendar.month != preSelect.month ||
                 calendarView.b.getCurrentItem() == config.currentMonthItem) {
@@ -881,7 +881,7 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
      * indexDate always moves to the given date. selectedDate changes in selectMode 0, when
      * isIncludeShowAll is set, or when the date already equals selectedDate.
      */
-    public void scrollToDate(CalendarDate calendar, boolean isIncludeShowAll){
+    public void scrollToDate(CalendarDay calendar, boolean isIncludeShowAll){
         CalendarView cv = (CalendarView) this.target;
         CalendarConfig config = cv.a;
         config.indexDate = calendar;

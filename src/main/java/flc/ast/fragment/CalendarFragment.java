@@ -90,7 +90,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
             // would stay visible.
             CalendarConfig config = calendarView.a;
             config.schemeDates = null;
-            CalendarDay selectedDay = config.selectedDay;
+            CalendarDay selectedDay = config.selectedDate;
             selectedDay.schemeText = "";
             selectedDay.schemeColor = 0;
             calendarView.e.update();

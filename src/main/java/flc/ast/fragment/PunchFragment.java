@@ -14,9 +14,8 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import banner.BannerRefresh;
-import banner.PageClickWrapper;
-import callback.IndexedCallback;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.RunnableDispatcher;
 
 import flc.ast.R;
 import flc.ast.activity.AddDiaryEventActivity;
@@ -159,7 +158,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                     mDataBinding.bannerViewPager.setVisibility(View.VISIBLE);
                     // Posted, so the refresh runs from the view's message queue after this
                     // visibility change.
-                    mDataBinding.bannerViewPager.post(new BannerRefresh(0, mDataBinding.bannerViewPager, mCollectList));
+                    mDataBinding.bannerViewPager.post(new RunnableDispatcher(0, mDataBinding.bannerViewPager, mCollectList));
                 } else {
                     mDataBinding.eventRecyclerView.setVisibility(View.VISIBLE);
                     mPunchAdapter.setList(mCollectList);
@@ -260,7 +259,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
             mDataBinding.statusLayout.setVisibility(View.VISIBLE);
             if (mCurrentIndex == 0) {
                 mDataBinding.bannerViewPager.setVisibility(View.VISIBLE);
-                mDataBinding.bannerViewPager.post(new BannerRefresh(0, mDataBinding.bannerViewPager, mCollectList));
+                mDataBinding.bannerViewPager.post(new RunnableDispatcher(0, mDataBinding.bannerViewPager, mCollectList));
             } else {
                 mDataBinding.eventRecyclerView.setVisibility(View.VISIBLE);
                 mPunchAdapter.setList(mCollectList);
@@ -288,7 +287,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         bannerViewPager.g.a().b = true;
         BannerAdapter bannerAdapter = new BannerAdapter();
         bannerViewPager.i = bannerAdapter;
-        bannerAdapter.e = new PageClickWrapper(0, bannerViewPager, new IndexedCallback(this, 29));
+        bannerAdapter.e = new ClickDispatcher(0, bannerViewPager, new FragmentCallback(this, 29));
         bannerViewPager.g.a().h = 2;
         bannerViewPager.g.a().i = 8;
         bannerViewPager.j = new PunchPageCallback(this);

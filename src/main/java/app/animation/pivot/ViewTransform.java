@@ -1,0 +1,4 @@
+package app.animation.pivot;
+
+public interface ViewTransform {
+}

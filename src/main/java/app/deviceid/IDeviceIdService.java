@@ -1,0 +1,6 @@
+package app.deviceid;
+
+import android.os.IInterface;
+
+public interface IDeviceIdService extends IInterface {
+}

@@ -1,0 +1,4 @@
+package app.scroll.layout;
+
+public interface LayoutTarget {
+}

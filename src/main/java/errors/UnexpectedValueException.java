@@ -1,0 +1,7 @@
+package errors;
+
+/**
+ * Thrown when a switch meets a value none of its branches covers.
+ */
+public final class UnexpectedValueException extends RuntimeException {
+}

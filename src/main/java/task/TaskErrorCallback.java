@@ -1,0 +1,5 @@
+package task;
+
+public interface TaskErrorCallback {
+    void onError(Exception e);
+}

@@ -1,0 +1,5 @@
+package task;
+
+public interface TaskSuccessCallback {
+    void onSuccess(Object result);
+}

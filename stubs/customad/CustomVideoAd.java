@@ -1,0 +1,5 @@
+// Stand-in for the ad adapter layer's video ad wrapper.
+package customad;
+
+public class CustomVideoAd extends CustomAd {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the stark framework's event statistics types.
+package stark.common.basic.event;
+
+public interface IEventStat {
+    interface IStatEventCallback {
+        void onStatOKCb();
+    }
+}
