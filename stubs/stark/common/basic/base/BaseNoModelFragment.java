@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's base fragment: inflates and binds the layout that onCreate() names, then routes clicks.
+// Stand-in for the app framework's base fragment: inflates and binds the layout that onCreate() names, then routes clicks.
 package stark.common.basic.base;
 
 import android.app.Fragment;

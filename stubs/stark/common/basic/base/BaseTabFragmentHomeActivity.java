@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's tab home activity: a fragment area over a row of tabs, one per FragmentViewBinder.
+// Stand-in for the app framework's tab home activity: a fragment area over a row of tabs, one per FragmentViewBinder.
 package stark.common.basic.base;
 
 import android.app.Activity;

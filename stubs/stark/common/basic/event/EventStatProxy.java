@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's ad and statistics proxy: it shows no ad and lets every gated action through at once.
+// Stand-in for the app framework's ad and statistics proxy: it shows no ad and lets every gated action through at once.
 package stark.common.basic.event;
 
 import android.app.Activity;

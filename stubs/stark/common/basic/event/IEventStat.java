@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's event statistics types.
+// Stand-in for the app framework's event statistics types.
 package stark.common.basic.event;
 
 public interface IEventStat {

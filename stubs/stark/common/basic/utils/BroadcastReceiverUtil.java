@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's BroadcastReceiverUtil: registers receivers on the application for the app's own broadcasts.
+// Stand-in for the app framework's BroadcastReceiverUtil: registers receivers on the application for the app's own broadcasts.
 package stark.common.basic.utils;
 
 import android.content.BroadcastReceiver;

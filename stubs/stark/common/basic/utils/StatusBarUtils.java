@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's StatusBarUtils: the system status bar height.
+// Stand-in for the app framework's StatusBarUtils: the system status bar height.
 package stark.common.basic.utils;
 
 import android.content.Context;

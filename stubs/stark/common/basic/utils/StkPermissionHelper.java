@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's permission helper: a tap hands the request to the activity.
+// Stand-in for the app framework's permission helper: a tap hands the request to the activity.
 package stark.common.basic.utils;
 
 import android.app.Activity;
