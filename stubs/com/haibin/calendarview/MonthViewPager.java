@@ -30,7 +30,7 @@ public class MonthViewPager extends LinearLayout {
         removeAllViews();
         CalendarConfig k = v.a;
         int m = (item + k.minYearMonth - 1) % 12 + 1;
-        for (CalendarDay d = new CalendarDay(k.minYear + (item + k.minYearMonth - 1) / 12, m, 1); d.month == m; d = CalendarView.add(d, 7)) {
+        for (CalendarDay d = new CalendarDay(k.minYear + (item + k.minYearMonth - 1) / 12, m, 1); d.month == m || CalendarView.week(d, k.weekStart).get(0).month == m; d = CalendarView.add(d, 7)) {
             BaseWeekView w = new BaseWeekView(v);
             w.b(CalendarView.week(d, k.weekStart));
             addView(w);

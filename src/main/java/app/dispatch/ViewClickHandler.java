@@ -11,7 +11,6 @@ import flc.ast.fragment.FragmentCallback;
 
 import cn.jzvd.JzvdStd;
 
-import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
@@ -25,8 +24,6 @@ import flc.ast.bean.EventBean;
 import flc.ast.databinding.FragmentPunchBinding;
 import flc.ast.fragment.PunchFragment;
 import flc.ast.manager.EventManager;
-
-import java.util.Iterator;
 
 import player.VideoSource;
 
@@ -75,16 +72,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         ((FragmentPunchBinding) punchFragment.mDataBinding).statusIcon.setSelected(true);
                         ((EventBean) PunchFragment.getCollectList(punchFragment).get(k)).setSelected(true);
                     }
-                    // EventManager is emptied first, then refilled with every bean unless i_2.H
-                    // returns true for the list, in which case it stays empty.
-                    EventManager.getInstance().delAll();
-                    if (!i_2.H(PunchFragment.getCollectList(punchFragment))) {
-                        Iterator it = PunchFragment.getCollectList(punchFragment).iterator();
-                        while (it.hasNext()) {
-                            EventManager.getInstance().add((EventBean) it.next());
-                        }
-                        break;
-                    }
+                    EventManager.getInstance().update((EventBean) PunchFragment.getCollectList(punchFragment).get(k));
                 }
                 break;
             case 1:

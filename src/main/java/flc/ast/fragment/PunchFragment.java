@@ -127,19 +127,6 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     }
 
     /**
-     * Adds every adapter item back to the store, then reloads. The caller empties the store first,
-     * otherwise every item would be stored twice.
-     */
-    private void addData() {
-        if (!i_2.H(mPunchAdapter.getData())) {
-            for (EventBean eventBean : mPunchAdapter.getData()) {
-                EventManager.getInstance().add(eventBean);
-            }
-        }
-        getData();
-    }
-
-    /**
      * type indexes the classify array: 0 shows all, 1 unselected, 2 selected. The label is set
      * first, so it changes even when the filter ends up empty.
      */
@@ -222,13 +209,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                     mDataBinding.statusIcon.setSelected(true);
                     mCollectList.get(mDataBinding.bannerViewPager.getCurrentItem()).setSelected(true);
                 }
-                //全删
-                EventManager.getInstance().delAll();
-                if (!i_2.H(mCollectList)) {
-                    for (EventBean eventCollect : mCollectList) {
-                        EventManager.getInstance().add(eventCollect);
-                    }
-                }
+                EventManager.getInstance().update(mCollectList.get(mDataBinding.bannerViewPager.getCurrentItem()));
                 break;
         }
     }
@@ -326,16 +307,15 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof PunchAdapter) {
-            // Toggles the tapped event, redraws, and rewrites the whole store from the adapter
-            // list so the flag is saved.
+            // Toggles the tapped event, redraws, saves its flag and resets the banner.
             if (mPunchAdapter.getItem(position).isSelected()) {
                 mPunchAdapter.getItem(position).setSelected(false);
             } else {
                 mPunchAdapter.getItem(position).setSelected(true);
             }
             mPunchAdapter.notifyDataSetChanged();
-            EventManager.getInstance().delAll();
-            addData();
+            EventManager.getInstance().update(mPunchAdapter.getItem(position));
+            setBannerViewPager();
         }
     }
 

@@ -31,7 +31,15 @@ public class EventManager {
         i_2.M(KEY, l_2.d(list));
     }
 
-    public void delAll() {
-        i_2.M(KEY, "");
+    /** Gives bean's flag to the first saved event with its title and image and the other flag. */
+    public void update(EventBean bean) {
+        List<EventBean> list = getCollectList();
+        for (EventBean e : list) {
+            if (e.getTitle().equals(bean.getTitle()) && e.getImage() == bean.getImage() && e.isSelected() != bean.isSelected()) {
+                e.setSelected(bean.isSelected());
+                break;
+            }
+        }
+        i_2.M(KEY, l_2.d(list));
     }
 }

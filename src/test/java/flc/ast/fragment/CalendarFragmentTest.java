@@ -136,6 +136,17 @@ public class CalendarFragmentTest {
         cell(2024, 10, 2).performClick();
         assertEquals("2024-10", b.dateText.getText().toString());
         assertEquals((2024 - 1971) * 12 + 9, b.calendarView.b.getCurrentItem());
+        // a month starting on the week's last day gets a sixth row for its 30th and 31st
+        b.dateText.performClick();
+        p = (DatePicker) ShadowDialog.getLatestDialog();
+        p.getWheelLayout().y.setValue(2031);
+        p.getWheelLayout().m.setValue(3);
+        p.findViewById(android.R.id.button1).performClick();
+        cell(2031, 3, 31).performClick();
+        assertEquals(new CalendarDay(2031, 3, 31), b.calendarView.getSelectedCalendar());
+        add(b.addButton, "M");
+        assertEquals("M", rows());
+        assertTrue(((TextView) cell(2031, 3, 31)).getText().toString().endsWith("假"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import flc.ast.R;
 import flc.ast.activity.AddDiaryEventActivity;
 import flc.ast.activity.HomeActivity;
+import flc.ast.bean.EventBean;
 import flc.ast.databinding.FragmentPunchBinding;
 import flc.ast.manager.EventManager;
 
@@ -57,6 +58,14 @@ public class PunchFragmentTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String flags() {
+        String s = "";
+        for (EventBean e : EventManager.getInstance().getCollectList()) {
+            s += e.isSelected() ? 1 : 0;
+        }
+        return s;
     }
 
     @Test
@@ -114,7 +123,16 @@ public class PunchFragmentTest {
         pick("已打卡");
         assertEquals("已打卡", b.typeText.getText().toString());
         assertEquals("01/01 1:读书", shown(b));
+        // each toggle path changes that event's flag alone and keeps every other saved event
+        b.statusLayout.performClick();
+        assertEquals("0000000000", flags());
+        b.bannerViewPager.f.getChildAt(0).performClick();
+        assertEquals("0001000000", flags());
         b.listTab.performClick();
+        b.eventRecyclerView.getChildAt(0).performClick();
+        assertEquals("0000000000", flags());
+        b.eventRecyclerView.getChildAt(0).performClick();
+        assertEquals("0001000000", flags());
         b.typeText.performClick();
         pick("未打卡");
         assertEquals(9, b.eventRecyclerView.getChildCount());
