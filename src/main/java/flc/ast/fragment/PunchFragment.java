@@ -138,7 +138,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 mCollectList.clear();
                 List<EventBean> eventBeans = EventManager.getInstance().getCollectList();
                 mCollectList.addAll(eventBeans);
-                mDataBinding.statusLayout.setVisibility(View.VISIBLE);
+                mDataBinding.statusLayout.setVisibility(mCurrentIndex == 0 ? View.VISIBLE : View.GONE);
                 // Only the view for the current mode is refreshed. The other view keeps stale
                 // content until its tab resets it.
                 if (mCurrentIndex == 0) {
@@ -237,7 +237,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 mDataBinding.eventRecyclerView.setVisibility(View.GONE);
             }
         } else {
-            mDataBinding.statusLayout.setVisibility(View.VISIBLE);
+            mDataBinding.statusLayout.setVisibility(mCurrentIndex == 0 ? View.VISIBLE : View.GONE);
             if (mCurrentIndex == 0) {
                 mDataBinding.bannerViewPager.setVisibility(View.VISIBLE);
                 mDataBinding.bannerViewPager.post(new RunnableDispatcher(0, mDataBinding.bannerViewPager, mCollectList));
