@@ -11,6 +11,7 @@ import android.hardware.camera2.params.OutputConfiguration;
 import android.media.MediaMuxer;
 import android.os.IBinder;
 import android.util.Size;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
@@ -39,13 +40,11 @@ public abstract class ApiCompat {
     }
 
     public static MediaMuxer createMuxer(FileDescriptor fileDescriptor) throws IOException {
-        // Format 0 is MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4.
-        return new MediaMuxer(fileDescriptor, 0);
+        return new MediaMuxer(fileDescriptor, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
     }
 
     public static void setAutoSizePresets(TextView textView, int[] iArr) {
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the preset sizes are in pixels.
-        textView.setAutoSizeTextTypeUniformWithPresetSizes(iArr, 0);
+        textView.setAutoSizeTextTypeUniformWithPresetSizes(iArr, TypedValue.COMPLEX_UNIT_PX);
     }
 
     public static void setColorMode(Configuration configuration, int i) {
@@ -58,8 +57,7 @@ public abstract class ApiCompat {
     }
 
     public static void setAutoSizeUniform(TextView textView, int i, int i2, int i3) {
-        // Sizes are in pixels for the same reason: unit 0 is COMPLEX_UNIT_PX.
-        textView.setAutoSizeTextTypeUniformWithConfiguration(i, i2, i3, 0);
+        textView.setAutoSizeTextTypeUniformWithConfiguration(i, i2, i3, TypedValue.COMPLEX_UNIT_PX);
     }
 
     public static void setFontVariation(TextView textView, String str) {

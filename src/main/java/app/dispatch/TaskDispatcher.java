@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+
 import androidx.camera.core.impl.CameraStateRegistry;
 import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -81,13 +83,12 @@ public final class TaskDispatcher implements Runnable {
             case 10:
                 int i2 = JzvdStd.I0;
                 JzvdStd jzvdStd = (JzvdStd) this.target;
-                // Visibility 4 is View.INVISIBLE, so these views keep their layout space; d0
-                // becomes visible (0) unless b is 2.
-                jzvdStd.o.setVisibility(4);
-                jzvdStd.n.setVisibility(4);
-                jzvdStd.h.setVisibility(4);
+                // INVISIBLE views keep their layout space; d0 becomes visible unless b is 2.
+                jzvdStd.o.setVisibility(View.INVISIBLE);
+                jzvdStd.n.setVisibility(View.INVISIBLE);
+                jzvdStd.h.setVisibility(View.INVISIBLE);
                 if (jzvdStd.b != 2) {
-                    jzvdStd.d0.setVisibility(0);
+                    jzvdStd.d0.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

@@ -27,7 +27,6 @@ import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
-import com.stark.camera.kit.databinding.ActivityCkAltimeterDefBinding;
 import com.stark.camera.kit.height.AltimeterDefActivity;
 import com.stark.camera.kit.height.AltimeterStep;
 import com.stark.usersys.lib.user.bean.User;
@@ -50,6 +49,7 @@ import dispatch.TargetCallback;
 
 import errors.ErrorReporter;
 
+import flc.ast.R;
 import flc.ast.activity.AddMemoriseActivity;
 import flc.ast.activity.AddPersonalInfoActivity;
 import flc.ast.databinding.ActivityAddMemoriseBinding;
@@ -920,11 +920,11 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
     public void p(AltimeterStep step){
         AltimeterDefActivity activity = (AltimeterDefActivity) target;
         if (step == AltimeterStep.GROUND) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).c.setImageResource(2131231156);
+            activity.mDataBinding.c.setImageResource(R.drawable.altimeter_ground);
         } else if (step == AltimeterStep.BOTTOM) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).c.setImageResource(2131231154);
+            activity.mDataBinding.c.setImageResource(R.drawable.altimeter_bottom);
         } else if (step == AltimeterStep.TOP) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).c.setImageResource(2131231155);
+            activity.mDataBinding.c.setImageResource(R.drawable.altimeter_top);
         }
     }
     /**

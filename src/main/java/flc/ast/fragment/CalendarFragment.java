@@ -202,7 +202,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     }
     @Override
     public int onCreate() {
-        return 2131492998;
+        return R.layout.fragment_calendar;
     }
 
     @Override
@@ -213,10 +213,10 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
 
     private void showDateDialog() {
         DatePicker picker = new DatePicker(getActivity());
-        picker.setTitle(getString(2131755728));
+        picker.setTitle(getString(R.string.select_date));
         DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(1);
-        wheelLayout.n(getString(2131756012),getString(2131755589),getString(2131755185));
+        wheelLayout.n(getString(R.string.year),getString(R.string.month),getString(R.string.day));
         wheelLayout.setDateFormatter(new DateTextFormatter(2));
 
         wheelLayout.o(DateValue.of(2022, 1, 1), DateValue.of(2050, 12, 31), DateValue.today());

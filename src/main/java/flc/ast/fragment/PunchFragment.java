@@ -131,7 +131,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
      * first, so it changes even when the filter ends up empty.
      */
     private void showTypeData(int type) {
-        String[] classify = getResources().getStringArray(2130903045);
+        String[] classify = getResources().getStringArray(R.array.event_type);
         mDataBinding.typeText.setText(classify[type]);
         switch (type) {
             case 0:
@@ -172,7 +172,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 // Switching mode needs at least one event. With none, it returns and the mode
                 // stays as it was.
                 if (i_2.H(mCollectList)) {
-                    T_2.a(2131755649);
+                    T_2.a(R.string.no_event_tip);
                     return;
                 }
                 mCurrentIndex = 0;
@@ -184,7 +184,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 break;
             case R.id.tvDetail:
                 if (i_2.H(mCollectList)) {
-                    T_2.a(2131755649);
+                    T_2.a(R.string.no_event_tip);
                     return;
                 }
                 mCurrentIndex = 1;
@@ -250,7 +250,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
 
     @Override
     public int onCreate() {
-        return 2131493003;
+        return R.layout.fragment_punch;
     }
 
     @Override
@@ -290,17 +290,17 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
      * titles. Then it reloads.
      */
     private void addDefData() {
-        String[] eventTitles = getResources().getStringArray(2130903053);
-        EventManager.getInstance().add(new EventBean(eventTitles[0], 2131230930));
-        EventManager.getInstance().add(new EventBean(eventTitles[1], 2131230933));
-        EventManager.getInstance().add(new EventBean(eventTitles[2], 2131230935));
-        EventManager.getInstance().add(new EventBean(eventTitles[3], 2131230936));
-        EventManager.getInstance().add(new EventBean(eventTitles[4], 2131230937));
-        EventManager.getInstance().add(new EventBean(eventTitles[5], 2131230938));
-        EventManager.getInstance().add(new EventBean(eventTitles[6], 2131230939));
-        EventManager.getInstance().add(new EventBean(eventTitles[7], 2131230940));
-        EventManager.getInstance().add(new EventBean(eventTitles[8], 2131230941));
-        EventManager.getInstance().add(new EventBean(eventTitles[9], 2131230931));
+        String[] eventTitles = getResources().getStringArray(R.array.event_titles);
+        EventManager.getInstance().add(new EventBean(eventTitles[0], R.drawable.event_img_0));
+        EventManager.getInstance().add(new EventBean(eventTitles[1], R.drawable.event_img_1));
+        EventManager.getInstance().add(new EventBean(eventTitles[2], R.drawable.event_img_2));
+        EventManager.getInstance().add(new EventBean(eventTitles[3], R.drawable.event_img_3));
+        EventManager.getInstance().add(new EventBean(eventTitles[4], R.drawable.event_img_4));
+        EventManager.getInstance().add(new EventBean(eventTitles[5], R.drawable.event_img_5));
+        EventManager.getInstance().add(new EventBean(eventTitles[6], R.drawable.event_img_6));
+        EventManager.getInstance().add(new EventBean(eventTitles[7], R.drawable.event_img_7));
+        EventManager.getInstance().add(new EventBean(eventTitles[8], R.drawable.event_img_8));
+        EventManager.getInstance().add(new EventBean(eventTitles[9], R.drawable.event_img_9));
         getData();
     }
 
