@@ -8,7 +8,6 @@ import android.widget.TextView;
 import player.VideoSource;
 
 public class JzvdStd extends Jzvd {
-    public static int I0;
     public VideoSource c, playing;
     public long g;
     public int b;

@@ -71,9 +71,9 @@ public final class PageChangeForwarder extends ViewPager2.OnPageChangeCallback {
                 bannerViewPager.f.setCurrentItem(k, false);
             }
         }
-        ViewPager2.OnPageChangeCallback punchPageCallback = bannerViewPager.j;
-        if (punchPageCallback != null) {
-            punchPageCallback.onPageSelected(bannerViewPager.a);
+        ViewPager2.OnPageChangeCallback onPageChangeCallback = bannerViewPager.j;
+        if (onPageChangeCallback != null) {
+            onPageChangeCallback.onPageSelected(bannerViewPager.a);
         }
         BaseIndicatorView baseIndicatorView = bannerViewPager.d_3;
         if (baseIndicatorView != null) {

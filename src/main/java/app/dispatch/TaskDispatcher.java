@@ -77,11 +77,10 @@ public final class TaskDispatcher implements Runnable {
                 long currentPositionWhenPlaying = jzvd.getCurrentPositionWhenPlaying();
                 long duration = jzvd.getDuration();
                 // Avoid dividing by zero before the duration is known
-                int i = (int) ((100 * currentPositionWhenPlaying) / (duration == 0 ? 1 : duration));
-                progressTask.video.i(i, currentPositionWhenPlaying, duration);
+                int percent = (int) ((100 * currentPositionWhenPlaying) / (duration == 0 ? 1 : duration));
+                progressTask.video.i(percent, currentPositionWhenPlaying, duration);
                 break;
             case 10:
-                int i2 = JzvdStd.I0;
                 JzvdStd jzvdStd = (JzvdStd) this.target;
                 // INVISIBLE views keep their layout space; d0 becomes visible unless b is 2.
                 jzvdStd.o.setVisibility(View.INVISIBLE);

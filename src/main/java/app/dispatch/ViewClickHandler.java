@@ -20,8 +20,6 @@ import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import flc.ast.bean.EventBean;
-import flc.ast.databinding.FragmentPunchBinding;
 import flc.ast.fragment.PunchFragment;
 import flc.ast.manager.EventManager;
 
@@ -60,19 +58,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // k indexes both the banner list c and the fragment's collect list.
                     int k = Positions.toRealPosition(adapterPosition, baseBannerAdapter.c.size());
                     ClickDispatcher clickDispatcher = baseBannerAdapter.e;
-                    clickDispatcher.getClass();
-                    int i2 = BannerViewPager.o;
                     ((BannerViewPager) clickDispatcher.target).getClass();
                     PunchFragment punchFragment = (PunchFragment) ((FragmentCallback) clickDispatcher.argument).fragment;
                     // Toggle the selection of the clicked event
-                    if (((EventBean) PunchFragment.getCollectList(punchFragment).get(k)).isSelected()) {
-                        ((FragmentPunchBinding) punchFragment.mDataBinding).statusIcon.setSelected(false);
-                        ((EventBean) PunchFragment.getCollectList(punchFragment).get(k)).setSelected(false);
+                    if (PunchFragment.getCollectList(punchFragment).get(k).isSelected()) {
+                        punchFragment.mDataBinding.statusIcon.setSelected(false);
+                        PunchFragment.getCollectList(punchFragment).get(k).setSelected(false);
                     } else {
-                        ((FragmentPunchBinding) punchFragment.mDataBinding).statusIcon.setSelected(true);
-                        ((EventBean) PunchFragment.getCollectList(punchFragment).get(k)).setSelected(true);
+                        punchFragment.mDataBinding.statusIcon.setSelected(true);
+                        PunchFragment.getCollectList(punchFragment).get(k).setSelected(true);
                     }
-                    EventManager.getInstance().update((EventBean) PunchFragment.getCollectList(punchFragment).get(k));
+                    EventManager.getInstance().update(PunchFragment.getCollectList(punchFragment).get(k));
                 }
                 break;
             case 1:
@@ -87,9 +83,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BaseProviderMultiAdapter.e((com.chad.library.adapter.base.viewholder.BaseViewHolder) obj2, (BaseProviderMultiAdapter) obj, view);
                 return;
             case 4:
-                int i3 = JzvdStd.I0;
                 JzvdStd jzvdStd = (JzvdStd) obj2;
-                jzvdStd.getClass();
                 // The clicked view's tag must be an Integer index; a missing tag or another type
                 // throws.
                 int intValue = ((Integer) view.getTag()).intValue();
@@ -102,9 +96,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 jzvdStd.g = currentPositionWhenPlaying;
                 jzvdStd.p();
                 jzvdStd.f0.setText(source.title);
-                TextView textView = jzvdStd.m0;
-                VideoSource currentSource = jzvdStd.c;
-                textView.setText(currentSource.labelAt(currentSource.index).toString());
+                jzvdStd.m0.setText(jzvdStd.c.labelAt(jzvdStd.c.index).toString());
                 // Highlight the chosen entry in the list
                 for (int i = 0; i < ((LinearLayout) obj).getChildCount(); i++) {
                     if (i == jzvdStd.c.index) {

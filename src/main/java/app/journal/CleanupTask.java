@@ -15,13 +15,12 @@ public final class CleanupTask implements Runnable {
         // Runs under the journal's monitor, so other code synchronized on the same object waits
         // until trimming and rebuilding finish.
         synchronized (cache) {
-            JournalWriter journal=cache;
             // The task does nothing before initialization or after close.
-            if ((!journal.initialized) || journal.closed) {
+            if ((!cache.initialized) || cache.closed) {
                 return;
             }
             try {
-                journal.trimToSize();
+                cache.trimToSize();
             } catch (IOException e) {
                 // A failed trim is only flagged, and the rebuild check still runs.
                 cache.mostRecentTrimFailed = true;
@@ -33,10 +32,9 @@ public final class CleanupTask implements Runnable {
                     cache.redundantOpCount = 0;
                 }
             } catch (IOException e2) {
-                JournalWriter failed = cache;
-                failed.mostRecentRebuildFailed = true;
+                cache.mostRecentRebuildFailed = true;
                 // Further journal writes are discarded
-                failed.journalWriter = Okio.buffer(Okio.blackhole());
+                cache.journalWriter = Okio.buffer(Okio.blackhole());
             }
         }
     }

@@ -21,13 +21,9 @@ public final class IndexLabelMapper implements Labeler {
         // Integer; null or any other type throws when cast or unboxed.
         switch (this.mode) {
             case 0:
-                int intValue = ((Integer) obj).intValue();
-                ValueFormatter valueFormatter = this.formatter;
-                return valueFormatter.formatPrimary(intValue);
+                return formatter.formatPrimary((Integer) obj);
             default:
-                int intValue2 = ((Integer) obj).intValue();
-                ValueFormatter valueFormatter2 = this.formatter;
-                return valueFormatter2.formatSecondary(intValue2);
+                return formatter.formatSecondary((Integer) obj);
         }
     }
 }

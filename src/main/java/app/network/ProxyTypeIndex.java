@@ -2,8 +2,6 @@ package app.network;
 
 import java.net.Proxy;
 
-import enums.EnumValues;
-
 public abstract class ProxyTypeIndex {
     /**
      * Indexed by Proxy.Type ordinal: DIRECT holds 1, HTTP holds 2, and any other type stays 0.
@@ -13,9 +11,5 @@ public abstract class ProxyTypeIndex {
     static {
         $SwitchMap$java$net$Proxy$Type[Proxy.Type.DIRECT.ordinal()] = 1;
         $SwitchMap$java$net$Proxy$Type[Proxy.Type.HTTP.ordinal()] = 2;
-        int _length=EnumValues.values(11).length;
-        final int[] _index=new int[_length];
-        _index[4] = 1;
-        _index[5] = 2;
     }
 }

@@ -52,7 +52,6 @@ import errors.ErrorReporter;
 import flc.ast.R;
 import flc.ast.activity.AddMemoriseActivity;
 import flc.ast.activity.AddPersonalInfoActivity;
-import flc.ast.databinding.ActivityAddMemoriseBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -185,7 +184,7 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
         } else {
             String result1 = com.blankj.utilcode.util.i_2.z(time);
             if (!TextUtils.isEmpty(result1)) {
-                AppSwitchBean switchBean = (AppSwitchBean) com.blankj.utilcode.util.l_2.a(result1, AppSwitchBean.class);
+                AppSwitchBean switchBean = com.blankj.utilcode.util.l_2.a(result1, AppSwitchBean.class);
                 appSwitchCache = switchBean.value != 0;
             }
         }
@@ -234,20 +233,17 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
     public void onComplete() {
         // Counting down a latch that has already reached zero has no effect, so later completions
         // after the first are harmless.
-        CountDownLatch countDownLatch = (CountDownLatch) target;
-        countDownLatch.countDown();
+        ((CountDownLatch) target).countDown();
     }
 
     @Override
     public void onError(Exception e) {
-        CountDownLatch countDownLatch = (CountDownLatch) target;
-        countDownLatch.countDown();
+        ((CountDownLatch) target).countDown();
     }
 
     @Override
     public void onSuccess(Object result) {
-        CountDownLatch countDownLatch = (CountDownLatch) target;
-        countDownLatch.countDown();
+        ((CountDownLatch) target).countDown();
     }
 
     @Override
@@ -267,7 +263,7 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
         // The parts are joined without zero-padding, so a day of 5 shows as 5, and the same
         // numbers are stored on the activity.
         AddMemoriseActivity activity = (AddMemoriseActivity) target;
-        ((ActivityAddMemoriseBinding) activity.mDataBinding).tvDate.setText(year + "\u5e74" + month + "\u6708" + day + "\u65e5");
+        activity.mDataBinding.tvDate.setText(year + "\u5e74" + month + "\u6708" + day + "\u65e5");
         AddMemoriseActivity.setYear(activity, year);
         AddMemoriseActivity.setMonth(activity, month);
         AddMemoriseActivity.setDay(activity, day);
@@ -433,7 +429,6 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
     }
     @Override
     public void onADError(AdError error) {
-        int s = kind;
     }
     @Override
     public void onADExposure() {
@@ -840,7 +835,6 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
     }
     @Override
     public void onADStatusChanged() {
-        int s = kind;
     }
     @Override
     public void onVideoClicked() {

@@ -38,14 +38,12 @@ public final class PivotLocation {
 
     // offset -2 pins the pivot to the far edge, -1 to the center
     public void applyPivot(View view) {
-        int i = this.offset;
-        int i2 = this.alignment;
         // Alignment 0 sets pivot X and 1 sets pivot Y; any other value leaves the view unchanged.
-        if (i2 == 0) {
+        if (alignment == 0) {
             // With width 200, offset -1 gives 100, -2 gives 200 and 30 gives 30.
-            if (i != -2) {
-                if (i != -1) {
-                    view.setPivotX(i);
+            if (offset != -2) {
+                if (offset != -1) {
+                    view.setPivotX(offset);
                     return;
                 } else {
                     view.setPivotX(view.getWidth() * 0.5f);
@@ -55,10 +53,10 @@ public final class PivotLocation {
             view.setPivotX(view.getWidth());
             return;
         }
-        if (i2 == 1) {
-            if (i != -2) {
-                if (i != -1) {
-                    view.setPivotY(i);
+        if (alignment == 1) {
+            if (offset != -2) {
+                if (offset != -1) {
+                    view.setPivotY(offset);
                     return;
                 } else {
                     view.setPivotY(view.getHeight() * 0.5f);
