@@ -176,13 +176,13 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
     @Override
     public void onResult(boolean result, String message, Object data){
         AppSwitchBean appSwitchBean = (AppSwitchBean) data;
-        String time = AppSwitchApi.a("getPaySwitch");
+        String key = AppSwitchApi.a("getPaySwitch");
         boolean appSwitchCache = true;
         if (appSwitchBean != null) {
-            com.blankj.utilcode.util.i_2.M(time, com.blankj.utilcode.util.l_2.d(appSwitchBean));
+            com.blankj.utilcode.util.i_2.M(key, com.blankj.utilcode.util.l_2.d(appSwitchBean));
             appSwitchCache = appSwitchBean.value != 0;
         } else {
-            String result1 = com.blankj.utilcode.util.i_2.z(time);
+            String result1 = com.blankj.utilcode.util.i_2.z(key);
             if (!TextUtils.isEmpty(result1)) {
                 AppSwitchBean switchBean = com.blankj.utilcode.util.l_2.a(result1, AppSwitchBean.class);
                 appSwitchCache = switchBean.value != 0;
@@ -254,9 +254,9 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
         com.blankj.utilcode.util.w_2.a("").c("boy", com.blankj.utilcode.util.l_2.d(null));
         Intent intent = new Intent("broadcast.xxd.personal.data.change");
         intent.putExtra("close", true);
-        AddPersonalInfoActivity va = (AddPersonalInfoActivity) this.target;
-        va.sendBroadcast(intent);
-        va.onBackPressed();
+        AddPersonalInfoActivity activity = (AddPersonalInfoActivity) this.target;
+        activity.sendBroadcast(intent);
+        activity.onBackPressed();
     }
     @Override
     public void onDatePicked(int year, int month, int day) {
@@ -279,8 +279,8 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
                 return formatter.formatItem(value);
             default:
                 int hour = value;
-                TargetCallback preview = (TargetCallback) target;
-                TimeWheelLayout picker = (TimeWheelLayout) preview.target;
+                TargetCallback holder = (TargetCallback) target;
+                TimeWheelLayout picker = (TimeWheelLayout) holder.target;
 
                 // When picker.l() is true, 0 becomes 12 (through 24), 13 to 23 become 1 to 11, and
                 // 1 to 12 stay as they are.
@@ -368,11 +368,11 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
                 return;
             default:
                 AdLog.print("onADExposed");
-                CustomFeedAd defaultAd = (CustomFeedAd) this.target;
-                if (defaultAd.callback != null) {
+                CustomFeedAd feedAd = (CustomFeedAd) this.target;
+                if (feedAd.callback != null) {
                     SparseArray<Object> tt = new SparseArray<>();
                     a_2.p(60009, tt, -99999987, -99999985, Void.class);
-                    defaultAd.callback.apply(tt);
+                    feedAd.callback.apply(tt);
                 }
         }
     }
@@ -398,8 +398,8 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
             }
             case 13: {
                 AdLog.print("onADClicked ");
-                CustomBannerLoader interstitialAd = (CustomBannerLoader) this.target;
-                CustomBannerAd adWrapper = interstitialAd.bannerAd;
+                CustomBannerLoader bannerLoader = (CustomBannerLoader) this.target;
+                CustomBannerAd adWrapper = bannerLoader.bannerAd;
                 if (adWrapper != null && adWrapper.callback != null) {
                     SparseArray<Object> tt = new SparseArray<>();
                     a_2.p(60004, tt, -99999987, -99999985, Void.class);
@@ -413,8 +413,8 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
                 return;
             case 18: {
                 AdLog.print("onADClicked");
-                CustomInterstitialLoader interstitialAd = (CustomInterstitialLoader) target;
-                CustomInterstitialAd adWrapper = interstitialAd.interstitial;
+                CustomInterstitialLoader interstitialLoader = (CustomInterstitialLoader) target;
+                CustomInterstitialAd adWrapper = interstitialLoader.interstitial;
                 if (adWrapper != null && adWrapper.callback != null) {
                     SparseArray<Object> tt = new SparseArray<>();
                     a_2.p(60004, tt, -99999987, -99999985, Void.class);
@@ -444,8 +444,8 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
             }
             case 13: {
                 AdLog.print("onADExposure ");
-                CustomBannerLoader interstitialAd = (CustomBannerLoader) this.target;
-                CustomBannerAd adWrapper = interstitialAd.bannerAd;
+                CustomBannerLoader bannerLoader = (CustomBannerLoader) this.target;
+                CustomBannerAd adWrapper = bannerLoader.bannerAd;
                 if (adWrapper != null && adWrapper.callback != null) {
                     SparseArray<Object> tt = new SparseArray<>();
                     a_2.p(60009, tt, -99999987, -99999985, Void.class);
@@ -492,25 +492,25 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
                 return;
             case 15: {
                 AdLog.print("onNoAD adError = " + error);
-                CustomNativeLoader nativeAdWrapper = (CustomNativeLoader) this.target;
-                if (nativeAdWrapper.loadCallback != null) {
+                CustomNativeLoader nativeLoader = (CustomNativeLoader) this.target;
+                if (nativeLoader.loadCallback != null) {
                     SparseArray<Object> tt = new SparseArray<>();
                     tt.put(-99999987, 60001);
                     tt.put(-99999985, null);
                     tt.put(50006, new CustomAdError(error));
-                    nativeAdWrapper.loadCallback.apply(tt);
+                    nativeLoader.loadCallback.apply(tt);
                 }
                 return;
             }
             case 18: {
                 AdLog.print("adnOnError adError = " + error);
-                CustomInterstitialLoader interstitialAd = (CustomInterstitialLoader) this.target;
-                if (interstitialAd.loadCallback != null) {
+                CustomInterstitialLoader interstitialLoader = (CustomInterstitialLoader) this.target;
+                if (interstitialLoader.loadCallback != null) {
                     SparseArray<Object> tt = new SparseArray<>();
                     tt.put(-99999987, 60001);
                     tt.put(-99999985, null);
                     tt.put(50006, new CustomAdError(error));
-                    interstitialAd.loadCallback.apply(tt);
+                    interstitialLoader.loadCallback.apply(tt);
                 }
                 return;
             }
@@ -605,8 +605,8 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
         switch (kind) {
             case 15: {
                 AdLog.print("onADLoaded native list = " + adList + " list.size = " + (adList != null ? adList.size() : 0));
-                CustomNativeLoader nativeAdWrapper = (CustomNativeLoader) target;
-                if (nativeAdWrapper.loadCallback != null && adList != null) {
+                CustomNativeLoader nativeLoader = (CustomNativeLoader) target;
+                if (nativeLoader.loadCallback != null && adList != null) {
                     SparseArray<Object> tt = new SparseArray<>();
                     tt.put(-99999987, 60000);
                     tt.put(-99999985, null);
@@ -619,14 +619,14 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
                         ret.add(adObj);
                     }
                     tt.put(50015, ret);
-                    nativeAdWrapper.loadCallback.apply(tt);
+                    nativeLoader.loadCallback.apply(tt);
                 }
                 return;
             }
             default: {
                 AdLog.print("onADLoaded native list = " + adList + " list.size = " + (adList != null ? adList.size() : 0));
-                CustomFeedLoader splashAd = (CustomFeedLoader) target;
-                if (splashAd.loadCallback != null && adList != null) {
+                CustomFeedLoader feedLoader = (CustomFeedLoader) target;
+                if (feedLoader.loadCallback != null && adList != null) {
                     SparseArray<Object> tt = new SparseArray<>();
                     List<CustomFeedAd> ret = new ArrayList<>(adList.size());
                     for (NativeUnifiedADData addata : adList) {
@@ -639,7 +639,7 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
                     tt.put(50015, ret);
                     tt.put(-99999987, 60000);
                     tt.put(-99999985, null);
-                    splashAd.loadCallback.apply(tt);
+                    feedLoader.loadCallback.apply(tt);
                 }
             }
         }
@@ -656,18 +656,18 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
                 BannerAdapter banner = (BannerAdapter) target;
                 if (!banner.callbackDone) {
                     banner.callbackDone = true;
-                    UnifiedBannerView ksBanner = banner.bannerView;
-                    BannerAdapterLoader ad = banner.loader;
-                    if (ksBanner != null) {
-                        if (ad.bridge.isClientBidding()) {
+                    UnifiedBannerView bannerView = banner.bannerView;
+                    BannerAdapterLoader loader = banner.loader;
+                    if (bannerView != null) {
+                        if (loader.bridge.isClientBidding()) {
                             int price = banner.bannerView.getECPM();
                             double cpmPrice = price > 0 ? price : 0.0;
                             banner.setCpm(cpmPrice);
-                        } else if (ad.bridge.isMultiBidding()) {
+                        } else if (loader.bridge.isMultiBidding()) {
                             banner.setCpmLevel(banner.bannerView.getECPMLevel());
                         }
                     }
-                    ad.bridge.notifyAdSuccess(banner, banner.mGMAd);
+                    loader.bridge.notifyAdSuccess(banner, banner.mGMAd);
                 }
                 return;
             }
@@ -675,19 +675,19 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
             // whatever bannerAd already holds, possibly null, is reported under 50005.
             case 13: {
                 AdLog.print("onADReceive");
-                CustomBannerLoader nativeAdWrapper = (CustomBannerLoader) target;
-                if (nativeAdWrapper.loadCallback != null) {
-                    UnifiedBannerView ksNativeAd = nativeAdWrapper.bannerView;
-                    if (ksNativeAd != null) {
+                CustomBannerLoader bannerLoader = (CustomBannerLoader) target;
+                if (bannerLoader.loadCallback != null) {
+                    UnifiedBannerView bannerView = bannerLoader.bannerView;
+                    if (bannerView != null) {
                         CustomBannerAd adWrapper = new CustomBannerAd();
-                        adWrapper.bannerView = ksNativeAd;
-                        nativeAdWrapper.bannerAd = adWrapper;
+                        adWrapper.bannerView = bannerView;
+                        bannerLoader.bannerAd = adWrapper;
                     }
                     SparseArray<Object> tt = new SparseArray<>();
                     tt.put(-99999987, 60008);
                     tt.put(-99999985, null);
-                    tt.put(50005, nativeAdWrapper.bannerAd);
-                    nativeAdWrapper.loadCallback.apply(tt);
+                    tt.put(50005, bannerLoader.bannerAd);
+                    bannerLoader.loadCallback.apply(tt);
                 }
                 return;
             }
@@ -695,21 +695,21 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
             // CustomInterstitialAd object.
             default: {
                 AdLog.print("adn onADReceive");
-                CustomInterstitialLoader interstitialAd = (CustomInterstitialLoader) target;
-                if (interstitialAd.loadCallback == null) {
+                CustomInterstitialLoader interstitialLoader = (CustomInterstitialLoader) target;
+                if (interstitialLoader.loadCallback == null) {
                     return;
                 }
-                if (interstitialAd.interstitial == null) {
-                    UnifiedInterstitialAD iad = interstitialAd.interstitialAd;
+                if (interstitialLoader.interstitial == null) {
+                    UnifiedInterstitialAD iad = interstitialLoader.interstitialAd;
                     CustomInterstitialAd adWrapper = new CustomInterstitialAd();
                     adWrapper.interstitialAd = iad;
-                    interstitialAd.interstitial = adWrapper;
+                    interstitialLoader.interstitial = adWrapper;
                 }
                 SparseArray<Object> tt = new SparseArray<>();
                 tt.put(-99999987, 60008);
                 tt.put(-99999985, null);
-                tt.put(50005, interstitialAd.interstitial);
-                interstitialAd.loadCallback.apply(tt);
+                tt.put(50005, interstitialLoader.interstitial);
+                interstitialLoader.loadCallback.apply(tt);
             }
         }
     }
@@ -754,8 +754,8 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
             }
             case 13: {
                 AdLog.print("onADLeftApplication ");
-                CustomBannerLoader interstitialAd = (CustomBannerLoader) this.target;
-                CustomBannerAd adWrapper = interstitialAd.bannerAd;
+                CustomBannerLoader bannerLoader = (CustomBannerLoader) this.target;
+                CustomBannerAd adWrapper = bannerLoader.bannerAd;
                 if (adWrapper != null && adWrapper.callback != null) {
                     SparseArray<Object> tt = new SparseArray<>();
                     a_2.p(60012, tt, -99999987, -99999985, Void.class);
@@ -791,8 +791,8 @@ public final class EventRouter implements Labeler, TaskCallback, TaskErrorCallba
             }
             case 13: {
                 AdLog.print("onADClosed ");
-                CustomBannerLoader interstitialAd = (CustomBannerLoader) this.target;
-                CustomBannerAd adWrapper = interstitialAd.bannerAd;
+                CustomBannerLoader bannerLoader = (CustomBannerLoader) this.target;
+                CustomBannerAd adWrapper = bannerLoader.bannerAd;
                 if (adWrapper == null) {
                     return;
                 }
