@@ -26,10 +26,10 @@ public final class ClickDispatcher implements OnItemClickListener, IEventStat.IS
      * Casts happen only when a callback fires, so a wrong target or argument type throws
      * ClassCastException then, not here.
      */
-    public ClickDispatcher(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ClickDispatcher(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener

@@ -29,10 +29,10 @@ public final class RunnableDispatcher implements Runnable {
      * target and argument are cast only in run, so a mismatch with type surfaces as
      * ClassCastException there.
      */
-    public RunnableDispatcher(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public RunnableDispatcher(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable

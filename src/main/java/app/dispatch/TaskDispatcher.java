@@ -103,8 +103,8 @@ public final class TaskDispatcher implements Runnable {
     /**
      * type picks the case in run and must match the class of obj.
      */
-    public TaskDispatcher(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public TaskDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

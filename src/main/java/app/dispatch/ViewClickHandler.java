@@ -36,21 +36,19 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public ViewClickHandler(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ViewClickHandler(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.argument;
-        Object obj2 = this.target;
         // Types 0 to 5 are handled here; 6 and above, and negatives, go to StkPermissionHelper.b.
         switch (this.type) {
             case 0:
-                BaseBannerAdapter baseBannerAdapter = (BaseBannerAdapter) obj2;
-                BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
+                BaseBannerAdapter baseBannerAdapter = (BaseBannerAdapter) target;
+                BaseViewHolder baseViewHolder = (BaseViewHolder) argument;
                 int adapterPosition = baseViewHolder.getAdapterPosition();
                 // The click is ignored when no click dispatcher is set or the holder reports
                 // position -1 (RecyclerView.NO_POSITION).
@@ -72,18 +70,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 break;
             case 1:
-                MultiItemTypeAdapter.b((MultiItemTypeAdapter) obj2, (ViewHolder) obj, view);
+                MultiItemTypeAdapter.b((MultiItemTypeAdapter) target, (ViewHolder) argument, view);
                 return;
             case 2:
                 // Cases 2 and 3 pass the holder first and the adapter second, the reverse of case
                 // 1.
-                BaseBinderAdapter.f((com.chad.library.adapter.base.viewholder.BaseViewHolder) obj2, (BaseBinderAdapter) obj, view);
+                BaseBinderAdapter.f((com.chad.library.adapter.base.viewholder.BaseViewHolder) target, (BaseBinderAdapter) argument, view);
                 return;
             case 3:
-                BaseProviderMultiAdapter.e((com.chad.library.adapter.base.viewholder.BaseViewHolder) obj2, (BaseProviderMultiAdapter) obj, view);
+                BaseProviderMultiAdapter.e((com.chad.library.adapter.base.viewholder.BaseViewHolder) target, (BaseProviderMultiAdapter) argument, view);
                 return;
             case 4:
-                JzvdStd jzvdStd = (JzvdStd) obj2;
+                JzvdStd jzvdStd = (JzvdStd) target;
                 // The clicked view's tag must be an Integer index; a missing tag or another type
                 // throws.
                 int intValue = ((Integer) view.getTag()).intValue();
@@ -98,11 +96,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 jzvdStd.f0.setText(source.title);
                 jzvdStd.m0.setText(jzvdStd.c.labelAt(jzvdStd.c.index).toString());
                 // Highlight the chosen entry in the list
-                for (int i = 0; i < ((LinearLayout) obj).getChildCount(); i++) {
+                for (int i = 0; i < ((LinearLayout) argument).getChildCount(); i++) {
                     if (i == jzvdStd.c.index) {
-                        ((TextView) ((LinearLayout) obj).getChildAt(i)).setTextColor(Color.parseColor("#fff85959"));
+                        ((TextView) ((LinearLayout) argument).getChildAt(i)).setTextColor(Color.parseColor("#fff85959"));
                     } else {
-                        ((TextView) ((LinearLayout) obj).getChildAt(i)).setTextColor(Color.parseColor("#ffffff"));
+                        ((TextView) ((LinearLayout) argument).getChildAt(i)).setTextColor(Color.parseColor("#ffffff"));
                     }
                 }
                 // The popup is dismissed only if one is set.
@@ -113,10 +111,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                BaseTabFragmentHomeActivity.g((BaseTabFragmentHomeActivity) obj2, (BaseTabFragmentHomeActivity.FragmentViewBinder) obj, view);
+                BaseTabFragmentHomeActivity.g((BaseTabFragmentHomeActivity) target, (BaseTabFragmentHomeActivity.FragmentViewBinder) argument, view);
                 return;
             default:
-                StkPermissionHelper.b((Activity) obj2, (r_2) obj, view);
+                StkPermissionHelper.b((Activity) target, (r_2) argument, view);
                 return;
         }
     }

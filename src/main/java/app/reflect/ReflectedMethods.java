@@ -10,9 +10,9 @@ public final class ReflectedMethods {
     /**
      * Arguments go read, write, reset, which is not the order the fields are declared in.
      */
-    public ReflectedMethods(Method method, Method method2, Method method3) {
-        this.readMethod = method;
-        this.writeMethod = method2;
-        this.resetMethod = method3;
+    public ReflectedMethods(Method readMethod, Method writeMethod, Method resetMethod) {
+        this.readMethod = readMethod;
+        this.writeMethod = writeMethod;
+        this.resetMethod = resetMethod;
     }
 }
